@@ -152,6 +152,8 @@ public class PayAdapter implements IPayAdapter{
                         }
                     });
 
+                } else {
+                    throw new IllegalArgumentException("channelOrderID 格式错误: " + channelOrderID);
                 }
             } catch (Exception e) {
                 Log.e(logTag, "pay Exception = " + e.toString());
@@ -160,7 +162,7 @@ public class PayAdapter implements IPayAdapter{
                 if (QuickSDK.getInstance().getPayNotifier() != null) {
                     // This catch only covers setup on the calling thread. Exceptions thrown later
                     // on the UI thread or in the callback do not reach it.
-                    QuickSDK.getInstance().getPayNotifier().onFailed(orderInfo.getCpOrderID(), e.getMessage(), e.getStackTrace().toString());
+                    QuickSDK.getInstance().getPayNotifier().onFailed(orderInfo.getCpOrderID(), e.getMessage(), Log.getStackTraceString(e));
                 }
             }
         }

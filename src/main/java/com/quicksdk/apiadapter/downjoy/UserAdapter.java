@@ -51,7 +51,7 @@ public class UserAdapter {
             ExUtils.printThrowableInfo(e);
             ExCollector.reportError(e, ExNode.LOGIN);
             if (QuickSDK.getInstance().getLoginNotifier() != null) {
-                QuickSDK.getInstance().getLoginNotifier().onFailed(e.getMessage(), e.getStackTrace().toString());
+                QuickSDK.getInstance().getLoginNotifier().onFailed(e.getMessage(), Log.getStackTraceString(e));
             }
         }
     }
