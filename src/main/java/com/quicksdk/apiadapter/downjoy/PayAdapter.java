@@ -132,7 +132,7 @@ public class PayAdapter implements IPayAdapter{
                                             switch (Integer.parseInt(hashMap.get("code")) % 10) {
                                                 case 0:// 充值成功
                                                     Log.d(logTag, "PY_SUCCESS");
-                                                    ((ActivityAdapter) ActivityAdapter.getInstance()).payNotify(cporderId, extInfo);
+                                                    ActivityAdapter.getInstance().payNotify(cporderId, extInfo);
                                                     break;
                                                 case 1:// 充值取消
                                                     Log.d(logTag, "PY_CANCEL");

@@ -46,7 +46,7 @@ public class SdkAdapter implements ISdkAdapter{
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((ActivityAdapter) ActivityAdapter.getInstance()).hideFloatView();
+                            ActivityAdapter.getInstance().hideFloatView();
                         }
                     });
                     exitSuccessed();
