@@ -90,15 +90,14 @@ public class PayAdapter implements IPayAdapter{
                 // 解析channelOrderID参数：
 
                 if (channelOrderIDArr != null) {
-                    String str = channelOrderIDArr[0];
                     // The first part needs at least four '|'-separated fields: cp order id, ext,
                     // money, role id. Fewer fields, or a money field that is not a number, throw
                     // and land in the catch below as a failure.
-                    String[] p = str.split("\\|");
-                    cporderId = p[0];
-                    ext = p[1];
-                    money = Float.parseFloat(p[2]);
-                    roleId = p[3];
+                    String[] cpOrderFields = channelOrderIDArr[0].split("\\|");
+                    cporderId = cpOrderFields[0];
+                    ext = cpOrderFields[1];
+                    money = Float.parseFloat(cpOrderFields[2]);
+                    roleId = cpOrderFields[3];
 
                     productId = orderInfo.getGoodsID();
                     productName = orderInfo.getGoodsName();
